@@ -34,6 +34,7 @@ public class VboxServiceTest {
     public void callersWsdlGivesItsEndpoint() throws Exception {
         Path shipped = Paths.get(VboxService.class.getResource("vboxwebService.wsdl").toURI());
         Path other = Files.createTempFile("other", ".wsdl");
+        other.toFile().deleteOnExit();
         Files.write(other, new String(Files.readAllBytes(shipped), "UTF-8").replace("18083", "18084").getBytes("UTF-8"));
         VboxService service = new VboxService(other.toUri().toURL(),
             new QName("http://www.virtualbox.org/Service", "vboxService"));
