@@ -21,11 +21,9 @@ public class VboxService
     static {
         URL url = null;
         try {
-            URL baseUrl;
-            baseUrl = org.melrivo.VboxService.class.getResource(".");
             // The spec is an absolute file: URL, so it replaces the base entirely; even a null
             // base from getResource yields the same fixed path.
-            url = new URL(baseUrl, "file:/home/vbox/tinderbox/sdk/out/linux.amd64/release/bin/sdk/bindings/webservice/vboxwebService.wsdl");
+            url = new URL(org.melrivo.VboxService.class.getResource("."), "file:/home/vbox/tinderbox/sdk/out/linux.amd64/release/bin/sdk/bindings/webservice/vboxwebService.wsdl");
         } catch (MalformedURLException e) {
             logger.warning("Failed to create URL for the wsdl Location: 'file:/home/vbox/tinderbox/sdk/out/linux.amd64/release/bin/sdk/bindings/webservice/vboxwebService.wsdl', retrying as a local file");
             logger.warning(e.getMessage());
