@@ -16,14 +16,14 @@ public class VboxService
 {
 
     private final static URL VBOXSERVICE_WSDL_LOCATION;
-    private final static Logger logger = Logger.getLogger(org.melrivo.VboxService.class.getName());
+    private final static Logger logger = Logger.getLogger(VboxService.class.getName());
 
     static {
         URL url = null;
         try {
             // The spec is an absolute file: URL, so it replaces the base entirely; even a null
             // base from getResource yields the same fixed path.
-            url = new URL(org.melrivo.VboxService.class.getResource("."), "file:/home/vbox/tinderbox/sdk/out/linux.amd64/release/bin/sdk/bindings/webservice/vboxwebService.wsdl");
+            url = new URL(VboxService.class.getResource("."), "file:/home/vbox/tinderbox/sdk/out/linux.amd64/release/bin/sdk/bindings/webservice/vboxwebService.wsdl");
         } catch (MalformedURLException e) {
             logger.warning("Failed to create URL for the wsdl Location: 'file:/home/vbox/tinderbox/sdk/out/linux.amd64/release/bin/sdk/bindings/webservice/vboxwebService.wsdl', retrying as a local file");
             logger.warning(e.getMessage());
